@@ -126,6 +126,7 @@ public final class D_TscGen extends KDocument {
 		// Each list gets its own prototype instance, so the declaration and tsc item structures
 		// stay separate.
 		numberedItm("TSCS", new DS_TscGenTscList());
+		numberedItm("HSCS", new DS_TscGenHscList());
 
         //Sets translator to client data model
         AWClientTranslator.setLocale(this);
