@@ -46,7 +46,7 @@ public class DataField extends Data {
 		error = null;
 		fire(event(KernelEventConstants.DATA_CHANGING));
 		content = value;
-		verify();
+		fire(event(KernelEventConstants.DATA_VERIFY));
 	}
 
 	/**

@@ -16,7 +16,7 @@ import un.kernel.util.AWClientTranslator;
 
 /**
  * Client document for tsc generation: customs office, declarant, validity dates, tariff,
- * calculation and detail values, plus the SADS and TSCS item lists.
+ * calculation and detail values, plus the SADS, TSCS and HSCS item lists.
  */
 public final class D_TscGen extends KDocument {
 
