@@ -28,6 +28,7 @@ public class Fixture {
 		server.addRow("UN_RAT_TAB", null, null, "CUR_COD", "USD", "RAT_EXC", 0.5, "CUR_REF", 1);
 		server.addRow("UN_RAT_TAB", day(-5), null, "CUR_COD", "JPY", "RAT_EXC", 0.8, "CUR_REF", 100);
 		server.addRow("UN_RAT_TAB", null, day(-1), "CUR_COD", "GBP", "RAT_EXC", 1.2, "CUR_REF", 1);
+		server.addRow("UN_RAT_TAB", null, null, "CUR_COD", "CHF", "RAT_EXC", 2.0, "CUR_REF", 1);
 		server.addRow(Server.DECLARANTS, day(-100), null, "COD", "D001", "NAM", "Alpha");
 		server.addRow(Server.DECLARANTS, day(-100), day(-1), "COD", "D002", "NAM", "Beta");
 		server.addRow(Server.DECLARANTS, day(1), null, "COD", "D003", "NAM", "Gamma");

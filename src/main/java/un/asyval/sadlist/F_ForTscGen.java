@@ -18,16 +18,15 @@ public class F_ForTscGen extends FinderInfo {
 	protected void define_FinderModel() {
 			// Search fields
 			addFinder_SearchFld(ds(C_SadList.IDE).ds(C_SadList.REG).de(C_SadList.DAT), lng("Date"), "so.kernel.core.types.Date", "Date");
-			// The customs office, declarant and HS code search fields all share the CUO label.
 			addFinder_SearchFld(ds(C_SadList.IDE).ds(C_SadList.CUO).de(C_SadList.COD), lng(C_SadList.CUO), "so.kernel.core.types.String");
-			addFinder_SearchFld(ds(C_SadList.IDE).ds(C_SadList.DEC).de(C_SadList.COD), lng(C_SadList.CUO), "so.kernel.core.types.String");
+			addFinder_SearchFld(ds(C_SadList.IDE).ds(C_SadList.DEC).de(C_SadList.COD), lng("Declarant"), "so.kernel.core.types.String");
 			// Five commodity code parts, NB1 to NB5, each searchable on its own; every path must
 			// match a segment defined in D_SadList.
-			addFinder_SearchFld(ds(C_SadList.TAR).ds(C_SadList.HSC).de(C_SadList.NB1), lng(C_SadList.CUO), "so.kernel.core.types.String");
-			addFinder_SearchFld(ds(C_SadList.TAR).ds(C_SadList.HSC).de(C_SadList.NB2), lng(C_SadList.CUO), "so.kernel.core.types.String");
-			addFinder_SearchFld(ds(C_SadList.TAR).ds(C_SadList.HSC).de(C_SadList.NB3), lng(C_SadList.CUO), "so.kernel.core.types.String");
-			addFinder_SearchFld(ds(C_SadList.TAR).ds(C_SadList.HSC).de(C_SadList.NB4), lng(C_SadList.CUO), "so.kernel.core.types.String");
-			addFinder_SearchFld(ds(C_SadList.TAR).ds(C_SadList.HSC).de(C_SadList.NB5), lng(C_SadList.CUO), "so.kernel.core.types.String");
+			addFinder_SearchFld(ds(C_SadList.TAR).ds(C_SadList.HSC).de(C_SadList.NB1), lng("Commodity code "), "so.kernel.core.types.String");
+			addFinder_SearchFld(ds(C_SadList.TAR).ds(C_SadList.HSC).de(C_SadList.NB2), lng("Commodity code national precision # 2"), "so.kernel.core.types.String");
+			addFinder_SearchFld(ds(C_SadList.TAR).ds(C_SadList.HSC).de(C_SadList.NB3), lng("Commodity code national precision # 3"), "so.kernel.core.types.String");
+			addFinder_SearchFld(ds(C_SadList.TAR).ds(C_SadList.HSC).de(C_SadList.NB4), lng("Commodity code national precision # 4"), "so.kernel.core.types.String");
+			addFinder_SearchFld(ds(C_SadList.TAR).ds(C_SadList.HSC).de(C_SadList.NB5), lng("Commodity code national precision # 5"), "so.kernel.core.types.String");
 			// Origin and export country are both CTY elements, told apart only by their parent
 			// segments ORG and EXP.
 			addFinder_SearchFld(ds(C_SadList.GDS).ds(C_SadList.ORG).de(C_SadList.CTY), lng("Origin"), "so.kernel.core.types.String");

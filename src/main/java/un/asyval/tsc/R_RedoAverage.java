@@ -81,8 +81,8 @@ public class R_RedoAverage
     else {
       // Si la monnaie de tarification est differente de celle de l'initialisation
       if (!(doc.ds ("GDS").de ("CUR").getString ("").equals(""))&&!(doc.ds("GDS").de ("CUR").getString ("").equals(doc.ds("INI").de("CUR").getString("")))) { //EUR <> PGC
-        // On vérifie si le document est initialise, sinon on va convertir en euro
-        if (doc.ds ("INI").de ("CUR").getString("").equals("")) {       //PGC = null
+        // Document non initialise et montants encore en euro (pas de monnaie precedente) : on convertit depuis l'euro
+        if (doc.ds ("INI").de ("CUR").getString("").equals("") && doc.ds ("INI").de ("PCU").getString("").equals("")) {       //PGC = null
           // Amounts are taken to be in the reference currency, so dividing by the rate per unit
           // gives GDS.CUR; with rate 2.0 and unit 100, 50 becomes 50*100/2 = 2500.
           double    rate; int refUnit;
@@ -100,11 +100,12 @@ public class R_RedoAverage
           doc.ds ("GDS").de ("MAX").tryToSetContent (doc.ds ("GDS").de ("MAX").getDouble (0.0) * refUnit / rate);
         }
         else {
-          // Sinon on va convertir en INI.CUR
-          double rate    = getExchangeRate (doc, doc.ds ("INI").de ("CUR").getString (""), wde, e);
-          int refUnit = getExchangeUnit (doc, doc.ds ("INI").de ("CUR").getString (""), wde, e);
+          // Sinon on convertit depuis la monnaie precedente INI.PCU, ou sont les montants (vide : deja en euro)
+          String cur_before = doc.ds ("INI").de ("PCU").getString ("");
+          double rate    = ("").equals (cur_before) ? 1.0 : getExchangeRate (doc, cur_before, wde, e);
+          int refUnit = ("").equals (cur_before) ? 1 : getExchangeUnit (doc, cur_before, wde, e);
 
-          // First step of a two-step conversion through the reference currency: INI.CUR to
+          // First step of a two-step conversion through the reference currency: INI.PCU to
           // reference, then reference to GDS.CUR.
           if ((rate == -1.0) || (refUnit == -1)) return;
           doc.ds ("AVR").de ("MNT").tryToSetContent (doc.ds ("AVR").de ("MNT").getDouble (0.0) * rate / refUnit);
