@@ -62,8 +62,6 @@ extends Rule {
 	    catch (ParseException e1) {e1.printStackTrace();}
 	  }
 	}	
-	
-	//---------------------- Section [4.4.3] ----------------------------
 
 	private static String lng (String property) {return IntlObj.createMessage ("un.asyval", property);}
 }

@@ -162,8 +162,6 @@ public class R_RedoAverage
     }
   }
 
-  //---------------------- Section [4.2] ------------------------------
-
   private double getExchangeRate (Document doc,String cur_cod, Date wde, KernelEvent e) {
     String                 ratTab = "UN_RAT_TAB";
     double                 rate   = 1.0;

@@ -1,7 +1,5 @@
 package un.asyval.tscgen;
 
-//-------------------------- Section [2] --------------------------------
-
 public interface C_TscGen	
 { 
 	/**
@@ -13,7 +11,6 @@ public interface C_TscGen
 	int OI_GENERATE = 357;            // Instance identifier
 	String OP_GENERATE = "Generate";  // Object profil
 
-	
 	/**
 	 * Table and column names of the rates table; R_RedoAverage uses the same literals, so renaming
 	 * one side breaks the lookup.
@@ -41,10 +38,6 @@ public interface C_TscGen
 	int TSC_REFRESH = 2433;
 	int GET_SAD_ID = 3130;
 	int UPDATE_SAD = 3131;
-	
-	//-------------------------- Section [2] --------------------------------
-
-	//---------------------- Section [4.1] ------------------------------
 
 	String CUO     = "CUO";                     // Customs office
 	String TYP     = "TYP";
@@ -144,11 +137,7 @@ public interface C_TscGen
 	String CRI       = "CRI";                      // Retrieving criteria
 
 	String GEN       = "GEN";
-	
-	//---------------------- Section [4.1] ------------------------------
-	
-	//---------------------- Section [4.3] ------------------------------
-	
+
 	String UN_CUO_TAB    = "UN_CUO_TAB";
 	String CUO_CODNAM    = "CUO_CODNAM";
 	String CUO_COD       = "CUO_COD";
@@ -158,9 +147,6 @@ public interface C_TscGen
 	 */
 	String CUO_SEPARATOR = ",";
 	String USR_AUTHORIZED_CUOS = "User authorized customs offices";
-	//---------------------- Section [4.3] ------------------------------
-
-	//---------------------- Section [4.4.1] ----------------------------
 
 	String SAD_Prefix = "SAD.";
 	String INSTANCEID		    = "INSTANCEID";
@@ -236,10 +222,6 @@ public interface C_TscGen
     String[] sadItmColName = {INSTANCEID, KEY_ITM_NBR,
     		PCK_MRK1, PCK_MRK2, PCK_NBR, PCK_TYP_COD, PCK_TYP_NAM, TAR_HSC_NB1, VIT_WGT_GRS, VIT_WGT_NET, GDS_DSC,
     		GDS_CTN_CT1, GDS_CTN_CT2};
-	
-	//---------------------- Section [4.4.1] ----------------------------
-
-	//---------------------- Section [4.4.3] ----------------------------
 
 	String SADS       = "SADS";
 	String TSCS       = "TSCS";
@@ -249,6 +231,4 @@ public interface C_TscGen
 	String TDS       = "TDS";
 	// Flows (import/export)
 	String FLW       = "FLW";
-
-	//---------------------- Section [4.4.3] ----------------------------
 }
