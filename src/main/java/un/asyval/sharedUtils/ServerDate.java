@@ -34,8 +34,7 @@ public class ServerDate extends DateValue {
 
 		//if we are on client side, directly use client settings.
 		if (doc.getTransaction() == null) {
-			Calendar cal = Calendar.getInstance();
-			super.setTime(cal.getTime().getTime());
+			super.setTime(Calendar.getInstance().getTime().getTime());
 			return;
 		}
 		TransactionEvent te_date1 = doc.applyMiddleEvent(C_Tsc.REC_DAT, new DataSet());
@@ -49,8 +48,7 @@ public class ServerDate extends DateValue {
 			return;
 		} else {
 			// No date from server: take date on client.
-			Calendar cal = Calendar.getInstance();
-			super.setTime(cal.getTime().getTime());
+			super.setTime(Calendar.getInstance().getTime().getTime());
 		}
 	}
 }

@@ -26,8 +26,7 @@ public class ServerDateTime extends Date {
 
 		//if we are on client side, directly use client settings.
 		if (doc.getTransaction() == null) {
-			Calendar cal = Calendar.getInstance();
-			super.setTime(cal.getTime().getTime());
+			super.setTime(Calendar.getInstance().getTime().getTime());
 			return;
 		}
 		// Asks the server for its date and time through REC_DAT_TIM.
@@ -40,8 +39,7 @@ public class ServerDateTime extends Date {
 			return;
 		} else {
 			// No date from server: take date on client.
-			Calendar cal = Calendar.getInstance();
-			super.setTime(cal.getTime().getTime());
+			super.setTime(Calendar.getInstance().getTime().getTime());
 		}
 	}
 }

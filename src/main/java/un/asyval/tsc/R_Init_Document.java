@@ -22,9 +22,9 @@ extends Rule {
 		   KernelEvent e
 		   ) {
     	    	
-	  if ((Object) e.getData() instanceof D_Tsc) {
+	  if (e.getData() instanceof D_Tsc) {
 
-	    D_Tsc tsc    = (D_Tsc) (Object) e.getData ();
+	    D_Tsc tsc    = (D_Tsc) e.getData ();
 	    	    
 	    // Keeps the selection as loaded in GDS.OLD.SEL so later changes can be compared against
 	    // it.

@@ -163,10 +163,9 @@ public class R_RedoAverage
   }
 
   private double getExchangeRate (Document doc,String cur_cod, Date wde, KernelEvent e) {
-    String                 ratTab = "UN_RAT_TAB";
     double                 rate   = 1.0;
     ArefHTCompatible               verifier   = VerifierDelegator.getVerifier (doc);
-    Iterator               it         = verifier.find (ratTab, wde, "RAT_EXC", "CUR_COD", cur_cod);
+    Iterator               it         = verifier.find ("UN_RAT_TAB", wde, "RAT_EXC", "CUR_COD", cur_cod);
 
     if (it.hasNext()) rate = ((Number) it.next()).doubleValue();
     else {
@@ -184,10 +183,9 @@ public class R_RedoAverage
    * to; -1 when missing.
    */
   private int getExchangeUnit (Document doc,String cur_cod, Date wde, KernelEvent e) {
-    String   ratTab   = "UN_RAT_TAB";
     int      refUnit  = 1;
     ArefHTCompatible verifier = VerifierDelegator.getVerifier (doc);
-    Iterator it       = verifier.find (ratTab,wde, "CUR_REF", "CUR_COD", cur_cod);
+    Iterator it       = verifier.find ("UN_RAT_TAB", wde, "CUR_REF", "CUR_COD", cur_cod);
 
     if (it.hasNext()) refUnit = ((Number) it.next()).intValue();
     else {

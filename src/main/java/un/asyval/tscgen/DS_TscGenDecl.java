@@ -97,9 +97,8 @@ public class DS_TscGenDecl
 
          // A line counts as empty when any of the office code, registration series, number or date
          // is missing, so partial keys are treated as absent.
-         boolean b = "".equals(ds("IDE").ds("CUO").de("COD").getString("")) || "".equals(ds("IDE").ds("REG").de("SER").getString(""))
+         return "".equals(ds("IDE").ds("CUO").de("COD").getString("")) || "".equals(ds("IDE").ds("REG").de("SER").getString(""))
          			|| (ds("IDE").ds("REG").de("NBR").getContent() ==null) || (ds("IDE").ds("REG").de("DAT").getContent() ==null) ;
-         return b;
   }
 
 	

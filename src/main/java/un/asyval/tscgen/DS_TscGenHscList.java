@@ -32,8 +32,7 @@ public class DS_TscGenHscList
 
   	public boolean isEmpty () {
   		// Emptiness depends on NB1 alone; rows that have only NB2 or NBR count as empty.
-  		boolean a = "".equals(ds("IDE").ds("HSC").de("NB1").getString(""));
-  		return a;
+  		return "".equals(ds("IDE").ds("HSC").de("NB1").getString(""));
   	}
   	
 	private static String lng (String property) {return IntlObj.createMessage ("un.asyval", property);}	

@@ -58,8 +58,7 @@ public class DS_TscGenTscList
 
   	public boolean isEmpty () {
   		// As in the Hsc list, only NB1 decides emptiness.
-  		boolean a = "".equals(ds("IDE").ds("HSC").de("NB1").getString(""));
-  		return a;
+  		return "".equals(ds("IDE").ds("HSC").de("NB1").getString(""));
   	}
   	
 	private static String lng (String property) {return IntlObj.createMessage ("un.asyval", property);}	

@@ -141,7 +141,7 @@ public final class D_TscGen extends KDocument {
 		addRule(new R_Init_Document(), KernelEventConstants.DOCUMENT_INIT);
 		
 		//Sets date when tsc is generated
-		de("WDE").tryToSetContent(new java.util.Date());
+		de("WDE").tryToSetContent(new Date());
 		
 		//Set-date rule for the customs offices historized table
 		Rule ruleDate = KR_HTSetDateFactory.getSetDateRule(this, "UN_CUO_TAB",  new DataField());

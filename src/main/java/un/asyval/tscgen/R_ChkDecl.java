@@ -86,8 +86,7 @@ public class R_ChkDecl extends Rule {
 			ds.de("NAM").tryToSetContent("");
 		}
 		else{
-			DataSet result = te.getResult();	
-			ds.de("NAM").tryToSetContent(result.de("NAM").getString(""));
+			ds.de("NAM").tryToSetContent(te.getResult().de("NAM").getString(""));
 			// The looked-up name counts as original content and is locked against editing.
 			ds.de("NAM").changeOriginalContent();
 			ds.de("NAM").setEnabled(false);
