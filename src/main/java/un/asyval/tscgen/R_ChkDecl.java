@@ -73,7 +73,7 @@ public class R_ChkDecl extends Rule {
 		source.de("LNG").tryToSetContent(d.getDocument().de("LNG").getContentString());
 
 		// Perform the server call
-		TransactionEvent te = doc.applyMiddleEvent(2426, source);
+		TransactionEvent te = doc.applyMiddleEvent(C_TscGen.GET_DEC, source);
 		if (te.getException() != null || te.getResult() == null)
 		{
 			setError(d, lng("System error: Server exception in rule R_GetDecl"), e);

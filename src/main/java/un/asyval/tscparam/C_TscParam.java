@@ -24,8 +24,8 @@ public interface C_TscParam
 	int LIST_VALIDATE = 2425;
 
 	/**
-	 * D_TscGen's R_ChkDecl sends 2426 as a bare number, so changing this value does not move that
-	 * call.
+	 * D_TscGen's R_ChkDecl sends C_TscGen.GET_DEC, also 2426, so changing this value does not move
+	 * that call.
 	 */
 	int LIST_CREATE = 2426;
 
