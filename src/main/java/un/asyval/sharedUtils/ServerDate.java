@@ -37,14 +37,14 @@ public class ServerDate extends DateValue {
 			super.setTime(Calendar.getInstance().getTime().getTime());
 			return;
 		}
-		TransactionEvent te_date1 = doc.applyMiddleEvent(C_Tsc.REC_DAT, new DataSet());
+		TransactionEvent te = doc.applyMiddleEvent(C_Tsc.REC_DAT, new DataSet());
 		// The server value is used only if there is no exception, there is a result and that
 		// result has a DAT element; in every other case the client clock is used.
-		if ((te_date1.getException() == null) && (te_date1.getResult() != null) && (te_date1.getResult().de(C_Tsc.DAT) != null)) {
+		if ((te.getException() == null) && (te.getResult() != null) && (te.getResult().de(C_Tsc.DAT) != null)) {
 			// Expects the DAT content to be a DateValue; any other type makes this cast throw
 			// ClassCastException.
-			DateValue server_Date_ = (DateValue) te_date1.getResult().de(C_Tsc.DAT).getContent();
-			super.setTime(server_Date_.getTime());
+			DateValue serverDate = (DateValue) te.getResult().de(C_Tsc.DAT).getContent();
+			super.setTime(serverDate.getTime());
 			return;
 		} else {
 			// No date from server: take date on client.

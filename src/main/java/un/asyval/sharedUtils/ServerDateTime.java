@@ -30,12 +30,12 @@ public class ServerDateTime extends Date {
 			return;
 		}
 		// Asks the server for its date and time through REC_DAT_TIM.
-		TransactionEvent te_date1 = doc.applyMiddleEvent(C_Tsc.REC_DAT_TIM, new DataSet());
-		if ((te_date1.getException() == null) && (te_date1.getResult() != null) && (te_date1.getResult().de(C_Tsc.DAT) != null)) {
+		TransactionEvent te = doc.applyMiddleEvent(C_Tsc.REC_DAT_TIM, new DataSet());
+		if ((te.getException() == null) && (te.getResult() != null) && (te.getResult().de(C_Tsc.DAT) != null)) {
 			// Expects the DAT content to be a java.util.Date; any other type makes this cast throw
 			// ClassCastException.
-			Date server_Date_ = (Date) te_date1.getResult().de(C_Tsc.DAT).getContent();
-			super.setTime(server_Date_.getTime());
+			Date serverDate = (Date) te.getResult().de(C_Tsc.DAT).getContent();
+			super.setTime(serverDate.getTime());
 			return;
 		} else {
 			// No date from server: take date on client.

@@ -11,12 +11,12 @@ import so.kernel.core.KNumberedSubDocument;
 public class DS_Sad extends KNumberedSubDocument {
 
 	public void define_DataModel() {
-		DataSet keys_ide = seg(C_Tsc.IDE);{
-			DataSet cuo = keys_ide.seg(C_Tsc.CUO);
+		DataSet ide = seg(C_Tsc.IDE);{
+			DataSet cuo = ide.seg(C_Tsc.CUO);
 			cuo.add(C_Tsc.COD);
-			DataSet dec = keys_ide.seg(C_Tsc.DEC);
+			DataSet dec = ide.seg(C_Tsc.DEC);
 			dec.add(C_Tsc.COD);
-			DataSet reg = keys_ide.seg(C_Tsc.REG);{
+			DataSet reg = ide.seg(C_Tsc.REG);{
 				reg.add(C_Tsc.SER);
 				reg.add(C_Tsc.NBR);
 				reg.add(C_Tsc.DAT).setDateType();

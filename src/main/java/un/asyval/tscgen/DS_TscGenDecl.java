@@ -15,7 +15,7 @@ public class DS_TscGenDecl
 
 	public void define_DataModel() {
 
-		 	DataSet keys_ide;
+		 	DataSet ide;
 		 	DataSet cuo;
 			DataSet dec;
 			DataSet reg;
@@ -28,15 +28,15 @@ public class DS_TscGenDecl
 			DataSet wgt;
 			DataSet gds;
 
-			keys_ide = seg (C_TscGen.IDE);
+			ide = seg (C_TscGen.IDE);
 			
-				cuo = keys_ide.seg (C_TscGen.CUO); // 'IDE.CUO'
+				cuo = ide.seg (C_TscGen.CUO); // 'IDE.CUO'
                 cuo.add(C_TscGen.COD);
 			
-				dec = keys_ide.seg (C_TscGen.DEC); // 'IDE.DEC'
+				dec = ide.seg (C_TscGen.DEC); // 'IDE.DEC'
 				dec.add(C_TscGen.COD);
 				
-				reg = keys_ide.seg (C_TscGen.REG); // 'IDE.REG'
+				reg = ide.seg (C_TscGen.REG); // 'IDE.REG'
 				reg.add(C_TscGen.SER);//String
 				reg.add(C_TscGen.NBR);//String
 				// Only DAT is typed as a date; the other elements keep the default type.

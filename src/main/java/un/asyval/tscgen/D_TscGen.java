@@ -42,11 +42,11 @@ public final class D_TscGen extends KDocument {
 		dec.add("NAM");
 
 		//DAT segment
-		DataSet tman = seg("REG").seg("DAT");
+		DataSet dat = seg("REG").seg("DAT");
 		//BEG
-		tman.add("BEG").setDateType();
+		dat.add("BEG").setDateType();
 		//END
-		tman.add("END").setDateType();
+		dat.add("END").setDateType();
 
 		DataSet tar = seg("TAR");
 		//HSC
@@ -144,10 +144,10 @@ public final class D_TscGen extends KDocument {
 		de("WDE").tryToSetContent(new Date());
 		
 		//Set-date rule for the customs offices historized table
-		Rule ruleDate = KR_HTSetDateFactory.getSetDateRule(this, "UN_CUO_TAB",  new DataField());
+		Rule cuoDateRule = KR_HTSetDateFactory.getSetDateRule(this, "UN_CUO_TAB",  new DataField());
 		// Both set-date rules hang on WDE, so changing the working date moves the validity date
 		// used by the customs office and rates historized tables.
-		de("WDE").addRule(ruleDate, KernelEventConstants.DATA_VERIFY);
+		de("WDE").addRule(cuoDateRule, KernelEventConstants.DATA_VERIFY);
 		
 		//Uses KR_HTConnectorFactory to connect to historized table in server
 		Data[] targets = new Data[1];
@@ -156,13 +156,13 @@ public final class D_TscGen extends KDocument {
 		targets[0] = ds("CUO").de("NAM");
 		String[] targetsName = new String[1];
 		targetsName[0] = "CUO_NAM";
-		Rule rule2 = KR_HTConnectorFactory.getHTConnectorRule(this, "UN_CUO_TAB", 0, "CUO_COD", targets, targetsName);
+		Rule cuoNameRule = KR_HTConnectorFactory.getHTConnectorRule(this, "UN_CUO_TAB", 0, "CUO_COD", targets, targetsName);
 		// The lookup runs on verify of COD, so NAM follows the code entered.
-		ds("CUO").de("COD").addRule(rule2, KernelEventConstants.DATA_VERIFY);
+		ds("CUO").de("COD").addRule(cuoNameRule, KernelEventConstants.DATA_VERIFY);
 		
 		//Set-date rule for the rates historized table
-		Rule rule3 = KR_HTSetDateFactory.getSetDateRule(this, "UN_RAT_TAB",  new DataField());
-		de("WDE").addRule(rule3, KernelEventConstants.DATA_VERIFY);
+		Rule ratDateRule = KR_HTSetDateFactory.getSetDateRule(this, "UN_RAT_TAB",  new DataField());
+		de("WDE").addRule(ratDateRule, KernelEventConstants.DATA_VERIFY);
 
 		//Attached finders
 		define_AttachedFinderRule();
